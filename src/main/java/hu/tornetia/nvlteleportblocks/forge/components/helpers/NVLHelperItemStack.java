@@ -1,0 +1,16 @@
+package hu.tornetia.nvlteleportblocks.forge.components.helpers;
+
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.ItemStack;
+
+public class NVLHelperItemStack {
+    /**
+     * Changes the given stack in place and returns that same stack, so calls can be chained.
+     */
+    public static ItemStack SetHoverName(ItemStack I, Component C) {
+        I.set(DataComponents.CUSTOM_NAME, C);
+        return I;
+    }
+
+}

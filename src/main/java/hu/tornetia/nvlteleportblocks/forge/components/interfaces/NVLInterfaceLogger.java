@@ -1,0 +1,14 @@
+package hu.tornetia.nvlteleportblocks.forge.components.interfaces;
+
+import hu.tornetia.nvlteleportblocks.forge.Setup.NVLConfig;
+
+public interface NVLInterfaceLogger {
+
+    /**
+     * Tags each line with the simple name of the implementing object's runtime class, not the
+     * interface's name.
+     */
+    default void logLine(String _ID) {
+        NVLConfig.nvlLogger.logLine(getClass().getSimpleName(), _ID);
+    }
+}
