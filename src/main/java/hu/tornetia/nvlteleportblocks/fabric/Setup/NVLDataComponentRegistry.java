@@ -18,6 +18,7 @@ public class NVLDataComponentRegistry {
     public static final class_9331<NVLItemTPCoordinateStorage.NVLItemTPCSProperties> TPCS_PROPERTIES = register(
             "tpcs_properties",
             builder -> builder.method_57881(NVLItemTPCoordinateStorage.NVLItemTPCSProperties.CODEC)
+                    .method_57882(NVLItemTPCoordinateStorage.NVLItemTPCSProperties.NETWORK_CODEC)
     );
 
     private static <T> class_9331<T> register(String name, UnaryOperator<class_9331.class_9332<T>> builderOperator) {

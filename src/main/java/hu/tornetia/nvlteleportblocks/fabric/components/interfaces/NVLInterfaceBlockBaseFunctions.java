@@ -1,4 +1,4 @@
-package hu.tornetia.nvlteleportblocks.components.interfaces;
+package hu.tornetia.nvlteleportblocks.fabric.components.interfaces;
 
 /**
  * Paired accessors for one flag on whether to register a creative tab.

@@ -1,0 +1,20 @@
+// Stand-in for Fabric API's creative tab entries, not Fabric API.
+package net.fabricmc.fabric.api.itemgroup.v1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+
+public class FabricItemGroupEntries {
+    private final List<class_1799> stacks = new ArrayList<>();
+
+    /** Adds the item as an entry. */
+    public void method_45421(class_1792 item) {
+        stacks.add(new class_1799(item));
+    }
+
+    /** Host: the entries added, in order. */
+    public List<class_1799> stacks() { return stacks; }
+}

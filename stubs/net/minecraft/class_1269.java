@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's action result (intermediary class_1269), not the game.
+package net.minecraft;
+
+public enum class_1269 {
+    /** PASS */
+    field_5811
+}
