@@ -43,6 +43,4 @@ public class class_1297 {
     public double y() { return y; }
 
     public double z() { return z; }
-
-    public class_1937 world() { return world; }
 }

@@ -3,6 +3,7 @@
 package net.minecraft;
 
 import com.google.gson.JsonObject;
+import com.mojang.serialization.Codec;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
@@ -49,7 +50,7 @@ public class class_1799 {
                 ((class_9139) type.packetCodec()).encode(buf, value);
                 value = type.packetCodec().decode(buf);
             } else if (type.codec() != null) {
-                value = type.codec().decode(((com.mojang.serialization.Codec) type.codec()).encode(value));
+                value = type.codec().decode(((Codec) type.codec()).encode(value));
             }
             copy.components.put(type, value);
         });
@@ -64,7 +65,7 @@ public class class_1799 {
         JsonObject data = new JsonObject();
         components.forEach((type, value) -> {
             if (type.codec() != null)
-                data.add(class_7923.field_49658.idOf(type).toString(), ((com.mojang.serialization.Codec) type.codec()).encode(value));
+                data.add(class_7923.field_49658.idOf(type).toString(), ((Codec) type.codec()).encode(value));
         });
         saved.add("components", data);
         return saved;

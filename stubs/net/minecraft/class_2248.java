@@ -6,7 +6,7 @@ public class class_2248 extends class_4970 {
 
     public class_2248(class_4970.class_2251 settings) {
         super(settings);
-        class_2689.class_2690<class_2248, class_2680> builder = new class_2689.class_2690<>(this);
+        class_2689.class_2690<class_2248, class_2680> builder = new class_2689.class_2690<>();
         method_9515(builder);
         defaultState = new class_2680(this, builder.properties());
     }

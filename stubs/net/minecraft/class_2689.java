@@ -10,9 +10,6 @@ public class class_2689 {
     public static class class_2690<O, S> {
         private final List<class_2754<?>> properties = new ArrayList<>();
 
-        class_2690(O owner) {
-        }
-
         public class_2690<O, S> method_11667(class_2754<?>... added) {
             Collections.addAll(properties, added);
             return this;
