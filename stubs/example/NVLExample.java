@@ -51,7 +51,10 @@ public class NVLExample {
 
         class_1297 entity = new class_1297(server, 0.5, 65, 0.5, 90f, 10f);
         System.out.println("entity before: " + entity.x() + " " + entity.y() + " " + entity.z());
-        for (int i = 0; i < 7; i++) server.tick();
+        for (int i = 0; i < 7; i++) {
+            client.tick();
+            server.tick();
+        }
         System.out.println("entity after: " + entity.x() + " " + entity.y() + " " + entity.z());
         printState(server, sender, "after 7 ticks");
         player.chatLines().forEach(line -> System.out.println("chat: " + line));
