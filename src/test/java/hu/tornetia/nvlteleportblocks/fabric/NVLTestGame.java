@@ -1,5 +1,6 @@
 package hu.tornetia.nvlteleportblocks.fabric;
 
+import hu.tornetia.nvlteleportblocks.fabric.Setup.NVLBlockRegistry;
 import hu.tornetia.nvlteleportblocks.fabric.Setup.NVLItemRegistry;
 import hu.tornetia.nvlteleportblocks.fabric.blocks.entitySender.NVLBlockTeleportSender;
 import hu.tornetia.nvlteleportblocks.fabric.components.data_classes.NVLTeleportStates;
@@ -30,6 +31,11 @@ public class NVLTestGame {
     public void place(class_2338 pos, class_2248 block) {
         client.method_8652(pos, block.method_9564(), 3);
         server.method_8652(pos, block.method_9564(), 3);
+    }
+
+    public void placeTargetAndSender(class_2338 target, class_2338 sender) {
+        place(target, NVLBlockRegistry.NVL_Block_TT);
+        place(sender, NVLBlockRegistry.NVL_Block_TS);
     }
 
     public void use(class_2338 pos) {

@@ -38,8 +38,7 @@ class NVLItemTPCoordinateStorageTest {
 
     private static NVLTestGame gameWithBlocks(class_2338 target) {
         NVLTestGame game = new NVLTestGame("minecraft:overworld");
-        game.place(target, NVLBlockRegistry.NVL_Block_TT);
-        game.place(SENDER, NVLBlockRegistry.NVL_Block_TS);
+        game.placeTargetAndSender(target, SENDER);
         return game;
     }
 

@@ -3,7 +3,6 @@ package hu.tornetia.nvlteleportblocks.fabric.blocks.entitySender;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import hu.tornetia.nvlteleportblocks.fabric.NVLTestGame;
-import hu.tornetia.nvlteleportblocks.fabric.Setup.NVLBlockRegistry;
 import hu.tornetia.nvlteleportblocks.fabric.components.data_classes.NVLTeleportStates;
 
 import java.nio.file.Path;
@@ -32,8 +31,7 @@ class NVLBlockEntityTeleportSenderTest {
 
     private static NVLTestGame linkedGame() {
         NVLTestGame game = new NVLTestGame("minecraft:overworld");
-        game.place(TARGET, NVLBlockRegistry.NVL_Block_TT);
-        game.place(SENDER, NVLBlockRegistry.NVL_Block_TS);
+        game.placeTargetAndSender(TARGET, SENDER);
         game.use(TARGET);
         game.use(SENDER);
         return game;
@@ -46,8 +44,7 @@ class NVLBlockEntityTeleportSenderTest {
     @Test
     void redstoneSwitchesALinkedSenderOnly() {
         NVLTestGame game = new NVLTestGame("minecraft:overworld");
-        game.place(TARGET, NVLBlockRegistry.NVL_Block_TT);
-        game.place(SENDER, NVLBlockRegistry.NVL_Block_TS);
+        game.placeTargetAndSender(TARGET, SENDER);
         game.server.method_8652(POWER, class_2246.POWER_SOURCE.method_9564(), 3);
         assertEquals(NVLTeleportStates.NORMAL, game.tpstate(SENDER));
         game.use(TARGET);
@@ -96,8 +93,7 @@ class NVLBlockEntityTeleportSenderTest {
         assertEquals(TARGET.method_10063(), saved.method_10537("nvl_ts"));
 
         NVLTestGame loaded = new NVLTestGame("minecraft:overworld");
-        loaded.place(TARGET, NVLBlockRegistry.NVL_Block_TT);
-        loaded.place(SENDER, NVLBlockRegistry.NVL_Block_TS);
+        loaded.placeTargetAndSender(TARGET, SENDER);
         loaded.server.method_8321(SENDER).load(saved);
         loaded.server.method_8652(POWER, class_2246.POWER_SOURCE.method_9564(), 3);
         class_1297 onTop = new class_1297(loaded.server, 0.5, 65, 0.5, 0f, 0f);
