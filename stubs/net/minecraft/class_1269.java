@@ -3,5 +3,7 @@ package net.minecraft;
 
 public enum class_1269 {
     /** PASS */
-    field_5811
+    field_5811,
+    /** SUCCESS */
+    field_5812
 }

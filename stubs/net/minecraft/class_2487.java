@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's compound tag (intermediary class_2487), not the game: named int, long
-// and string values.
+// Stand-in for Minecraft's compound tag (intermediary class_2487), not the game: named int, long,
+// boolean and string values.
 package net.minecraft;
 
 import java.util.LinkedHashMap;
@@ -21,6 +21,12 @@ public class class_2487 {
     }
 
     public void method_10569(String key, int value) { values.put(key, value); }
+
+    public boolean method_10577(String key) {
+        return values.get(key) instanceof Boolean b && b;
+    }
+
+    public void method_10556(String key, boolean value) { values.put(key, value); }
 
     public String method_10558(String key) {
         return values.get(key) instanceof String s ? s : "";

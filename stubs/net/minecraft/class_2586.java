@@ -20,6 +20,10 @@ public class class_2586 {
     protected void method_11007(class_2487 tag, class_7225.class_7874 registries) {
     }
 
+    /** Marks it changed, so the game saves its chunk; this host saves it whenever asked. */
+    public void method_5431() {
+    }
+
     /** Host: saves the block entity as the game does when the chunk is saved. */
     public class_2487 save() {
         class_2487 tag = new class_2487();

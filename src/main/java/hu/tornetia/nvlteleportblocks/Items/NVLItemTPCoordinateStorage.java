@@ -58,7 +58,7 @@ public class NVLItemTPCoordinateStorage extends NVLItem {
             setProperties(context.getItemInHand(), propt);
             NVLHelperItemStack.SetHoverName(context.getItemInHand(), msg);
             SendMessage(level, player, "configured", msg);
-            result = InteractionResult.PASS;
+            result = InteractionResult.SUCCESS;
         } else if (block instanceof NVLBlockTeleportSender && player != null) {
             BlockEntity be = level.getExistingBlockEntity(pos);
             if (be instanceof NVLBlockEntityTeleportSender) {
@@ -81,7 +81,7 @@ public class NVLItemTPCoordinateStorage extends NVLItem {
                     SendMessage(level, player, "no_config");
                 }
             }
-            result = InteractionResult.PASS;
+            result = InteractionResult.SUCCESS;
         } else {
             result = super.useOn(context);
         }

@@ -48,6 +48,7 @@ public class NVLBlockEntityTeleportSender extends NVLBlockEntity implements NVLI
 			NVLBlockTeleportSender.setState(this.level, worldPosition, (isRSActivated) ? NVLTeleportStates.ACTIVE : NVLTeleportStates.INACTIVE);
 		}
 		online = isRSActivated;
+		setChanged();
 	}
 
 	public String SetTarget(BlockPos newtarget) {
@@ -60,6 +61,7 @@ public class NVLBlockEntityTeleportSender extends NVLBlockEntity implements NVLI
 				int hossz = Math.max(Math.abs(newtarget.getX() - worldPosition.getX()), Math.abs(newtarget.getZ() - worldPosition.getZ()));
 				if(hossz <= MAXDISTANCE) {
 					target = newtarget;
+					setChanged();
 					NVLBlockTeleportSender.setState(this.level, worldPosition, (online) ? NVLTeleportStates.ACTIVE : NVLTeleportStates.INACTIVE);
 					msg = "target_set";
 				} else {
@@ -112,6 +114,7 @@ public class NVLBlockEntityTeleportSender extends NVLBlockEntity implements NVLI
 		if(target != null) {
 			tag.putLong("nvl_ts", target.asLong());
 		}
+		tag.putBoolean("nvl_online", online);
 	}
 
 	@Override
@@ -120,6 +123,7 @@ public class NVLBlockEntityTeleportSender extends NVLBlockEntity implements NVLI
 		if(tag.contains("nvl_ts")) {
 			target = BlockPos.of(tag.getLong("nvl_ts"));
 		}
+		online = tag.getBoolean("nvl_online");
 	}
 
 	/**

@@ -66,7 +66,7 @@ public class NVLItemTPCoordinateStorage extends NVLItem {
             setProperties(pContext.method_8041(), props);
             // The component is set on both sides; SendMessage only shows the text on the client.
             SendMessage(level, player, "configured", s);
-            r = class_1269.field_5811;
+            r = class_1269.field_5812;
         //Transfer properties to the sender
         } else if(b instanceof NVLBlockTeleportSender && player != null) {
             // A sender block without its block entity is ignored silently, with no message.
@@ -93,7 +93,7 @@ public class NVLItemTPCoordinateStorage extends NVLItem {
                     SendMessage(level, player, "no_config");
                 }
             }
-            r = class_1269.field_5811;
+            r = class_1269.field_5812;
         } else {
             r = super.method_7884(pContext);
         }

@@ -60,10 +60,10 @@ public class NVLItemTPCoordinateStorage extends NVLItem {
             setProperties(pContext.getItemInHand(), props);
 
             SendMessage(level, player, "configured", s);
-            r = InteractionResult.PASS;
+            r = InteractionResult.SUCCESS;
         } else if (b instanceof NVLBlockTeleportSender && player != null) {
 
-            // If the block entity is missing or of another type, no message is sent and PASS is
+            // If the block entity is missing or of another type, no message is sent and SUCCESS is
             // still returned.
             BlockEntity be = level.getExistingBlockEntity(p);
             if (be instanceof NVLBlockEntityTeleportSender) {
@@ -94,7 +94,7 @@ public class NVLItemTPCoordinateStorage extends NVLItem {
                     SendMessage(level, player, "no_config");
                 }
             }
-            r = InteractionResult.PASS;
+            r = InteractionResult.SUCCESS;
 
         } else {
             r = super.useOn(pContext);

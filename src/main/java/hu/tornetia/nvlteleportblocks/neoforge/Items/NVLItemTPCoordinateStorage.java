@@ -52,10 +52,10 @@ public class NVLItemTPCoordinateStorage extends NVLItem {
             // This runs on both sides, because only the chat messages are limited to the client.
             setProperties(context.getItemInHand(), props);
             SendMessage(level, player, "configured", message);
-            result = InteractionResult.PASS;
+            result = InteractionResult.SUCCESS;
         } else if (traget instanceof NVLBlockTeleportSender && player != null) {
             BlockEntity BE = level.getBlockEntity(clickedPos);
-            // Any other block entity on a sender block gives no message but still returns PASS.
+            // Any other block entity on a sender block gives no message but still returns SUCCESS.
             if (BE instanceof NVLBlockEntityTeleportSender) {
                 ItemStack stack = context.getItemInHand();
                 NVLItemTPCSProperties props = getProperties(stack);
@@ -78,7 +78,7 @@ public class NVLItemTPCoordinateStorage extends NVLItem {
                 } else
                     SendMessage(level, player, "no_config");
             }
-            result = InteractionResult.PASS;
+            result = InteractionResult.SUCCESS;
         } else
             result = super.useOn(context);
         return result;

@@ -48,6 +48,7 @@ public class NVLBlockEntityTeleportSender extends NVLBlockEntity implements NVLI
             NVLBlockTeleportSender.setState(field_11863,field_11867,powered? NVLTeleportStates.ACTIVE: NVLTeleportStates.INACTIVE);
         }
         online=powered;
+        this.method_5431();
     }
 
 
@@ -66,6 +67,7 @@ public class NVLBlockEntityTeleportSender extends NVLBlockEntity implements NVLI
                 int distance= Math.max (Math.abs(newTarget.method_10263()-this.field_11867.method_10263()),Math.abs(newTarget.method_10260()-this.field_11867.method_10260()));
                 if(distance<=MAXDISTANCE) {
                     this.target=newTarget;
+                    this.method_5431();
                     NVLBlockTeleportSender.setState(field_11863,field_11867, online? NVLTeleportStates.ACTIVE: NVLTeleportStates.INACTIVE);
                     r="target_set";
                 } else{
@@ -119,13 +121,15 @@ public class NVLBlockEntityTeleportSender extends NVLBlockEntity implements NVLI
         if (pTag.method_10545("nvl_ts")){
             this.target= class_2338.method_10092(pTag.method_10537("nvl_ts"));
         }
+        this.online=pTag.method_10577("nvl_online");
     }
 
     @Override
     protected void method_11007(class_2487 pTag, class_7225.class_7874 pRegistries) {
-        // No key is written while unlinked, so loading that data keeps target null.
+        // No "nvl_ts" key is written while unlinked, so loading that data keeps target null.
         if(target!=null)
             pTag.method_10544("nvl_ts",this.target.method_10063());
+        pTag.method_10556("nvl_online",this.online);
     }
 
 

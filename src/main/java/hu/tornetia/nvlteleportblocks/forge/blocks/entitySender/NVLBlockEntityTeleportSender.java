@@ -48,6 +48,7 @@ public class NVLBlockEntityTeleportSender extends NVLBlockEntity
         if (target != null)
             NVLBlockTeleportSender.setState(level, worldPosition, b ? NVLTeleportStates.ACTIVE : NVLTeleportStates.INACTIVE);
         this.online = b;
+        setChanged();
     }
 
     /**
@@ -64,6 +65,7 @@ public class NVLBlockEntityTeleportSender extends NVLBlockEntity
                                          Math.abs(newTarget.getZ() - worldPosition.getZ()));
                 if (distance<= MAXDISTANCE) {
                     target = newTarget;
+                    setChanged();
                     NVLBlockTeleportSender.setState(level,worldPosition,online?NVLTeleportStates.ACTIVE:NVLTeleportStates.INACTIVE);
                     r="target_set";
                 } else {
@@ -117,6 +119,7 @@ public class NVLBlockEntityTeleportSender extends NVLBlockEntity
         super.saveAdditional(pTag, pRegistries);
         // Stored as a packed long under "nvl_ts"; a missing key means no target.
         if (target != null) pTag.putLong("nvl_ts", target.asLong());
+        pTag.putBoolean("nvl_online", online);
     }
 
     @Override
@@ -126,6 +129,7 @@ public class NVLBlockEntityTeleportSender extends NVLBlockEntity
         if (pTag.contains("nvl_ts")) {
             target = BlockPos.of(pTag.getLong("nvl_ts"));
         }
+        online = pTag.getBoolean("nvl_online");
     }
 
     @Override

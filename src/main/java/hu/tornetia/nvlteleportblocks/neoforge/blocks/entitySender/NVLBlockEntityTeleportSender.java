@@ -50,6 +50,7 @@ public class NVLBlockEntityTeleportSender extends NVLBlockEntity implements NVLI
             NVLBlockTeleportSender.setState(level, worldPosition,
                     b ? NVLTeleportStates.ACTIVE : NVLTeleportStates.INACTIVE);
         online = b;
+        setChanged();
     }
 
     // -----------------------------------------------------------------------------------------------
@@ -68,6 +69,7 @@ public class NVLBlockEntityTeleportSender extends NVLBlockEntity implements NVLI
                         Math.abs(newTarget.getZ() - this.worldPosition.getZ()));
                 if (distance <= MAXDISTANCE) {
                     this.target = newTarget;
+                    setChanged();
                     NVLBlockTeleportSender.setState(this.level, this.worldPosition,
                             online ? NVLTeleportStates.ACTIVE : NVLTeleportStates.INACTIVE);
                     r = "target_set";
@@ -129,9 +131,10 @@ public class NVLBlockEntityTeleportSender extends NVLBlockEntity implements NVLI
     protected void
     saveAdditional(@NotNull CompoundTag pTag, HolderLookup.@NotNull Provider pRegistries) {
         super.saveAdditional(pTag, pRegistries);
-        // An unlinked sender writes no key, so loading it leaves target unchanged.
+        // An unlinked sender writes no nvl_ts key, so loading it leaves target unchanged.
         if (target != null)
             pTag.putLong("nvl_ts", target.asLong());
+        pTag.putBoolean("nvl_online", online);
     }
 
     // -----------------------------------------------------------------------------------------------
@@ -141,6 +144,7 @@ public class NVLBlockEntityTeleportSender extends NVLBlockEntity implements NVLI
         super.loadAdditional(pTag, pRegistries);
         if (pTag.contains("nvl_ts"))
             target = BlockPos.of(pTag.getLong("nvl_ts"));
+        online = pTag.getBoolean("nvl_online");
     }
 
     // -----------------------------------------------------------------------------------------------

@@ -88,7 +88,7 @@ class NVLBlockEntityTeleportSenderTest {
     }
 
     @Test
-    void savedLinkIsReadBack() {
+    void savedLinkAndPowerAreReadBack() {
         class_2487 saved = linkedGame().server.method_8321(SENDER).save();
         assertEquals(TARGET.method_10063(), saved.method_10537("nvl_ts"));
 
@@ -99,5 +99,15 @@ class NVLBlockEntityTeleportSenderTest {
         class_1297 onTop = new class_1297(loaded.server, 0.5, 65, 0.5, 0f, 0f);
         loaded.tick(7);
         assertAt(onTop, 30.5, 81, -39.5);
+
+        // saved while powered, and no neighbour update reaches the sender after the load
+        class_2487 savedPowered = loaded.server.method_8321(SENDER).save();
+        NVLTestGame reloaded = new NVLTestGame("minecraft:overworld");
+        reloaded.server.method_8652(POWER, class_2246.POWER_SOURCE.method_9564(), 3);
+        reloaded.placeTargetAndSender(TARGET, SENDER);
+        reloaded.server.method_8321(SENDER).load(savedPowered);
+        class_1297 onReloaded = new class_1297(reloaded.server, 0.5, 65, 0.5, 0f, 0f);
+        reloaded.tick(7);
+        assertAt(onReloaded, 30.5, 81, -39.5);
     }
 }
