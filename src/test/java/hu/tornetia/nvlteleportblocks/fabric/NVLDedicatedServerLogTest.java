@@ -13,7 +13,7 @@ import net.fabricmc.loader.api.FabricLoader;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J8 on a dedicated server: a fresh start of its own (surefire forks a JVM per class). */
+/** The log file on a dedicated server: a fresh start of its own (surefire forks a JVM per class). */
 class NVLDedicatedServerLogTest {
     @Test
     void dedicatedServerLogsToServerFile(@TempDir Path gameDir) throws Exception {

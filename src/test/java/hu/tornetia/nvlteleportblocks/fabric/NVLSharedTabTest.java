@@ -20,7 +20,7 @@ import net.minecraft.class_7923;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J2 with another nvl* mod's tab already registered: a fresh start of its own. */
+/** The creative tab when another nvl* mod's tab is already registered: a fresh start of its own. */
 class NVLSharedTabTest {
     @Test
     void entriesGoIntoTheOtherModsTab(@TempDir Path gameDir) throws Exception {

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J1, J2 and J8: the start through the loader, the creative tab and the log file. */
+/** The start through the loader, the creative tab and the log file. */
 class NVLTeleportBlocksTest {
     @TempDir
     static Path gameDir;

@@ -27,7 +27,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J3, J4 and the item's part of J7: recording a target, linking a sender, and the stored target's codecs. */
+/** Recording a target, linking a sender, and the stored target's codecs. */
 class NVLItemTPCoordinateStorageTest {
     private static final class_2338 TARGET = new class_2338(10, 70, -5), SENDER = new class_2338(0, 64, 0);
 

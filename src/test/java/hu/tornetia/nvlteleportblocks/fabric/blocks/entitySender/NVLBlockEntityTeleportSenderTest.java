@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J5, J6 and the sender's part of J7: redstone, the teleport and the saved link. */
+/** Redstone, the teleport and the saved link of the sender. */
 class NVLBlockEntityTeleportSenderTest {
     private static final class_2338 TARGET = new class_2338(30, 80, -40), SENDER = new class_2338(0, 64, 0),
             POWER = new class_2338(0, 64, 1);
