@@ -112,7 +112,7 @@ public class NVLItemTPCoordinateStorage extends NVLItem {
     private void SendMessage(class_1937 level, class_1657 player, String key, class_2561 subMessage) {
         if (level != null && level.field_9236) {
             player.method_43496(
-                    NVLHelperTextUtils.mCWS(
+                    NVLHelperTextUtils.mergeComponents(
                             NVLHelperTextUtils.getLTTC("item", key, 41953),
                             subMessage
                     ));
@@ -169,7 +169,7 @@ public class NVLItemTPCoordinateStorage extends NVLItem {
         // An empty dim is treated as not configured. For example, a stored (10, 64, -5) in
         // dimension D is shown as "D,10 64 -5" after the configured prefix.
         return (p.dim.isEmpty()? NVLHelperTextUtils.getLTT("item", "nvl_item_tpcs") :
-                NVLHelperTextUtils.mCWS(
+                NVLHelperTextUtils.mergeComponents(
                         NVLHelperTextUtils.getLTTC("item", "configured", 41953)  ,
                         class_2561.method_43470(p.dim + ","+p.x+" "+p.y+" "+p.z)
                 )

@@ -113,7 +113,7 @@ public class NVLItemTPCoordinateStorage extends NVLItem {
     private void SendMessage(Level level, Player player, String key,Component msg){
         if (level != null) {
             if (level.isClientSide)
-                player.sendSystemMessage(NVLHelperTextUtils.mCWS(NVLHelperTextUtils.getLTTC("item",key,41953),msg));
+                player.sendSystemMessage(NVLHelperTextUtils.mergeComponents(NVLHelperTextUtils.getLTTC("item",key,41953),msg));
         }
     }
 
@@ -173,7 +173,7 @@ public class NVLItemTPCoordinateStorage extends NVLItem {
         NVLItemTPCSProperties p = getProperties(item);
 
         // The configured text reads like "overworld,10 64 -5".
-        return (p.dim.isEmpty()) ? NVLHelperTextUtils.getLTT("item","nvl_item_tpcs") : NVLHelperTextUtils.mCWS(NVLHelperTextUtils.getLTTC("item", "configured", 41953), Component.literal(p.dim + "," + p.x + " " + p.y + " " + p.z));
+        return (p.dim.isEmpty()) ? NVLHelperTextUtils.getLTT("item","nvl_item_tpcs") : NVLHelperTextUtils.mergeComponents(NVLHelperTextUtils.getLTTC("item", "configured", 41953), Component.literal(p.dim + "," + p.x + " " + p.y + " " + p.z));
 
     }
 
@@ -182,7 +182,7 @@ public class NVLItemTPCoordinateStorage extends NVLItem {
         NVLItemTPCSProperties p = getProperties(pStack);
         // Nothing is added for an unconfigured stack. The parent's lines always follow.
         if (!p.dim.isEmpty())
-            pTooltipComponents.add(NVLHelperTextUtils.mCWS(NVLHelperTextUtils.getLTTC("item", "configured", 41953), Component.literal(p.dim + "," + p.x + " " + p.y + " " + p.z)));
+            pTooltipComponents.add(NVLHelperTextUtils.mergeComponents(NVLHelperTextUtils.getLTTC("item", "configured", 41953), Component.literal(p.dim + "," + p.x + " " + p.y + " " + p.z)));
         super.appendHoverText(pStack, pContext, pTooltipComponents, pTooltipFlag);
     }
 

@@ -92,7 +92,7 @@ public class NVLItemTPCoordinateStorage extends NVLItem {
 
     private void SendMessage(Level level, Player player, String key, Component msg) {
         if (level != null && level.isClientSide)
-            player.sendSystemMessage(NVLHelperTextUtils.mCWS(NVLHelperTextUtils.getLTTC("item", key, 0xa3e1), msg));
+            player.sendSystemMessage(NVLHelperTextUtils.mergeComponents(NVLHelperTextUtils.getLTTC("item", key, 0xa3e1), msg));
     }
 
 
@@ -144,7 +144,7 @@ public class NVLItemTPCoordinateStorage extends NVLItem {
         // An empty dim means unconfigured. Otherwise (10, 64, -5, "overworld") shows as the
         // configured text followed by "overworld,10 64 -5".
         return properties.dim.isEmpty() ? NVLHelperTextUtils.getLTT("item", "nvl_item_tpcs") :
-                NVLHelperTextUtils.mCWS(NVLHelperTextUtils.getLTTC("item", "configured", 0xa3e1), Component.literal(properties.dim + "," + properties.x + " " + properties.y + " " + properties.z));
+                NVLHelperTextUtils.mergeComponents(NVLHelperTextUtils.getLTTC("item", "configured", 0xa3e1), Component.literal(properties.dim + "," + properties.x + " " + properties.y + " " + properties.z));
     }
 
     @Override
@@ -155,7 +155,7 @@ public class NVLItemTPCoordinateStorage extends NVLItem {
 
             // Unconfigured stacks add no line of their own, only the lines from the superclass.
             if (!properties.dim.isEmpty()) {
-                tooltip.add(NVLHelperTextUtils.mCWS(NVLHelperTextUtils.getLTTC("item", "configured", 0xa3e1), Component.literal(properties.dim + "," + properties.x + " " + properties.y + " " + properties.z)));
+                tooltip.add(NVLHelperTextUtils.mergeComponents(NVLHelperTextUtils.getLTTC("item", "configured", 0xa3e1), Component.literal(properties.dim + "," + properties.x + " " + properties.y + " " + properties.z)));
             }
 
             super.appendHoverText(stack, context, tooltip, flag);

@@ -40,7 +40,7 @@ public class NVLHelperTextUtils {
     }
 
     // Appends all further components to the first one
-    public static class_2561 mCWS(class_2561 ... args){
+    public static class_2561 mergeComponents(class_2561 ... args){
         class_5250 c=null;
         if(args.length>0){
             c=(class_5250) args[0];

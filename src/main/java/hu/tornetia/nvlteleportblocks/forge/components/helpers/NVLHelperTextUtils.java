@@ -35,7 +35,7 @@ public class NVLHelperTextUtils {
 
 
     // Appends all further components onto the first one
-    public static Component mCWS(Component... _C) {
+    public static Component mergeComponents(Component... _C) {
         // Returns null when called with no arguments. The cast requires the first component to be
         // mutable, and that component is modified in place.
         MutableComponent M = null;

@@ -40,7 +40,7 @@ public class NVLHelperTextUtils {
      * Appends every later argument onto the first one and changes it in place. The first must be a
      * MutableComponent. With no arguments the result is null.
      */
-    public static Component mCWS(Component... args){
+    public static Component mergeComponents(Component... args){
         MutableComponent c = null;
         if(args.length > 0){
             c = (MutableComponent) args[0];
