@@ -28,7 +28,6 @@ import net.minecraft.class_2487;
 import net.minecraft.class_2540;
 import net.minecraft.class_2561;
 import net.minecraft.class_2586;
-import net.minecraft.class_2680;
 import net.minecraft.class_9139;
 
 /**
@@ -54,8 +53,7 @@ public class NVLItemTPCoordinateStorage extends NVLItem {
         String d = NVLDimensionHelper.getName(level);
         class_1657 player = pContext.method_8036();
         class_2338 p = pContext.method_8037();
-        class_2680 bs = level.method_8320(p);
-        class_2248 b = bs.method_26204();
+        class_2248 b = level.method_8320(p).method_26204();
         //Config for the target
         if(b instanceof NVLBlockTeleportTarget && player != null) {
             // Get TPCS properties

@@ -87,7 +87,7 @@ public class NVLBlockEntityTeleportSender extends NVLBlockEntity implements NVLI
             // entities standing in the block space directly above the sender
             List<class_1297> entities=this.field_11863.method_8335(null,new class_238(
                 field_11867.method_10263(),field_11867.method_10264()+1.0,field_11867.method_10260(),
-                field_11867.method_10263()+1.0,field_11867.method_10264()+1.0+1.0,field_11867.method_10260()+1.0
+                field_11867.method_10263()+1.0,field_11867.method_10264()+2.0,field_11867.method_10260()+1.0
             ));
             class_2586 be=this.field_11863.method_8321(target);
             if (be instanceof NVLBlockEntityTeleportTarget){
