@@ -4,7 +4,6 @@ import hu.tornetia.nvlteleportblocks.forge.blocks.entitySender.NVLBlockEntityTel
 import hu.tornetia.nvlteleportblocks.forge.blocks.entityTarget.NVLBlockEntityTeleportTarget;
 import hu.tornetia.nvlteleportblocks.forge.components.interfaces.NVLInterfaceLogger;
 
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -31,7 +30,7 @@ public class NVLBlockEntityRegistry implements NVLInterfaceLogger {
             BLOCK_ENTITIES.register("nvl_be_ts", () ->
                     BlockEntityType.Builder.of(
                                     NVLBlockEntityTeleportSender::new,
-                                    new Block[]{NVLBlockRegistry.NVL_Block_TS.block.get()}
+                                    NVLBlockRegistry.NVL_Block_TS.block.get()
                             )
                             .build(null));
 
@@ -42,7 +41,7 @@ public class NVLBlockEntityRegistry implements NVLInterfaceLogger {
             BLOCK_ENTITIES.register("nvl_be_tt", () ->
                     BlockEntityType.Builder.of(
                                     NVLBlockEntityTeleportTarget::new,
-                                    new Block[]{NVLBlockRegistry.NVL_Block_TT.block.get()}
+                                    NVLBlockRegistry.NVL_Block_TT.block.get()
                             )
                             .build(null));
 

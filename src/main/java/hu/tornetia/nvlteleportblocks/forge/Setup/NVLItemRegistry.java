@@ -5,7 +5,6 @@ import hu.tornetia.nvlteleportblocks.forge.Items.NVLItemTPCoordinateStorage;
 import hu.tornetia.nvlteleportblocks.forge.components.NVLItemGroup;
 import hu.tornetia.nvlteleportblocks.forge.components.base_classes.NVLItem;
 
-import net.minecraft.core.component.DataComponentType;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -32,7 +31,7 @@ public class NVLItemRegistry {
                     NVLItemTPCoordinateStorage(
                             defaultItemProperties()
                                     .component(
-                                            (DataComponentType) NVLDataComponentRegistry.TPCS_PROPERTIES.get(),
+                                            NVLDataComponentRegistry.TPCS_PROPERTIES.get(),
                                             NVLItemTPCoordinateStorage.NVLItemTPCSProperties.DEFAULT
                                     ))
             );

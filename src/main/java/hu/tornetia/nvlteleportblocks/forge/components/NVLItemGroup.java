@@ -62,7 +62,7 @@ public class NVLItemGroup {
             CREATIVE_MODE_TAB.register(eventBus);
         }
         else
-            logLine("Tab already found. Do not "+"register it again.");
+            logLine("Tab already found. Do not register it again.");
     }
 
     /**
@@ -81,8 +81,8 @@ public class NVLItemGroup {
         }
     }
 
-    private static void logLine(String _S) {
-        NVLConfig.nvlLogger.logLine("NVLItemGroup", _S);
+    private static void logLine(String msg) {
+        NVLConfig.nvlLogger.logLine("NVLItemGroup", msg);
     }
 
 }

@@ -12,11 +12,9 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 
@@ -37,7 +35,7 @@ public class NVLBlockEntityTeleportSender extends NVLBlockEntity
     private boolean online = false; //true while powered by redstone
 
     public NVLBlockEntityTeleportSender(BlockPos pos, BlockState state) {
-        super((BlockEntityType) NVLBlockEntityRegistry.BE_TS.get(), pos, state);
+        super(NVLBlockEntityRegistry.BE_TS.get(), pos, state);
     }
 
     /**
@@ -84,7 +82,7 @@ public class NVLBlockEntityTeleportSender extends NVLBlockEntity
             double z = worldPosition.getZ();
             AABB scanAbove = new AABB(x, y, z, x + 1, y + 1, z + 1);
             // A null excluded entity means no entity is excluded, players included.
-            List<Entity> entities = level.getEntities((Entity) null, scanAbove);
+            List<Entity> entities = level.getEntities(null, scanAbove);
             // The target is checked again on every run. If it is no longer a target block, the
             // link is cleared and the block shows NORMAL.
             BlockEntity be = level.getExistingBlockEntity(target);
@@ -101,9 +99,9 @@ public class NVLBlockEntityTeleportSender extends NVLBlockEntity
                     // every nearby player hears them.
                     if (!entities.isEmpty()) {
                         level.playSound(null, worldPosition,
-                                (SoundEvent) NVLSoundRegistry.TELEPORT_SRC.get(), SoundSource.BLOCKS, .5f, 1f);
+                                NVLSoundRegistry.TELEPORT_SRC.get(), SoundSource.BLOCKS, .5f, 1f);
                         level.playSound(null, target,
-                                (SoundEvent) NVLSoundRegistry.TELEPORT_TGT.get(), SoundSource.BLOCKS, .5f, 1f);
+                                NVLSoundRegistry.TELEPORT_TGT.get(), SoundSource.BLOCKS, .5f, 1f);
                     }
                 }
             } else {

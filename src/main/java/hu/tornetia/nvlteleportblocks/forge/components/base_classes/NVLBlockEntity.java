@@ -17,12 +17,12 @@ public class NVLBlockEntity extends BlockEntity implements NVLInterfaceLogger {
      * Prefixes the message with C on the client and S on the server, or X while the entity has no
      * level yet.
      */
-    protected void logSided(String _ID) {
-        String _S = "X";
+    protected void logSided(String msg) {
+        String s = "X";
         if (level != null)
-            _S = level.isClientSide ? "C" : "S";
+            s = level.isClientSide ? "C" : "S";
 
-        logLine(_S + ":" + _ID);
+        logLine(s + ":" + msg);
     }
 
 

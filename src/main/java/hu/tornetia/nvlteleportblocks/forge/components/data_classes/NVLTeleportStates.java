@@ -16,9 +16,9 @@ public enum NVLTeleportStates  implements StringRepresentable {
         private final String name;
         private final int fNum;
 
-        NVLTeleportStates(String _name,int N) {
-            this.name = _name;
-            this.fNum=N;
+        NVLTeleportStates(String n,int num) {
+            this.name = n;
+            this.fNum=num;
         }
 
         @Override
@@ -30,11 +30,11 @@ public enum NVLTeleportStates  implements StringRepresentable {
          * Inverse of getAsInt. Any other value, including negatives or values above 2, maps to
          * NORMAL.
          */
-        public static NVLTeleportStates getFromInt(int _N){
-            return _N==2 ? ACTIVE : (_N==1 ? INACTIVE:NORMAL );
+        public static NVLTeleportStates getFromInt(int value){
+            return value==2 ? ACTIVE : (value==1 ? INACTIVE:NORMAL );
         }
-        public static int getAsInt(NVLTeleportStates _N){
-            return _N.fNum;
+        public static int getAsInt(NVLTeleportStates state){
+            return state.fNum;
         }
 
 

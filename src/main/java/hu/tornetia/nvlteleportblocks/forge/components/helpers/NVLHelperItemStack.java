@@ -8,9 +8,9 @@ public class NVLHelperItemStack {
     /**
      * Changes the given stack in place and returns that same stack, so calls can be chained.
      */
-    public static ItemStack SetHoverName(ItemStack I, Component C) {
-        I.set(DataComponents.CUSTOM_NAME, C);
-        return I;
+    public static ItemStack SetHoverName(ItemStack stack, Component text) {
+        stack.set(DataComponents.CUSTOM_NAME, text);
+        return stack;
     }
 
 }

@@ -8,7 +8,7 @@ public interface NVLInterfaceLogger {
      * Tags each line with the simple name of the implementing object's runtime class, not the
      * interface's name.
      */
-    default void logLine(String _ID) {
-        NVLConfig.nvlLogger.logLine(getClass().getSimpleName(), _ID);
+    default void logLine(String msg) {
+        NVLConfig.nvlLogger.logLine(getClass().getSimpleName(), msg);
     }
 }

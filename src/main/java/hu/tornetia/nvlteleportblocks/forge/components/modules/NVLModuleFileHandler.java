@@ -14,37 +14,37 @@ public class NVLModuleFileHandler {
     public static Logger syslog= LogUtils.getLogger();
 
     /**
-     * Returns logs/NVL/<_N>.txt, emptied by deleting and recreating it. A failed delete or create
+     * Returns logs/NVL/<Name>.txt, emptied by deleting and recreating it. A failed delete or create
      * is only logged, so the file may keep old content or be missing.
      */
-    public static File prepareNVLLogFile(String _N) {
-        String BASEDIR = FMLLoader.getGamePath()+"/";
+    public static File prepareNVLLogFile(String Name) {
+        String baseDir = FMLLoader.getGamePath()+"/";
         // A game path of "." gives relative paths such as logs/NVL instead of ./logs/NVL.
-        if(BASEDIR.equals("./"))
-            BASEDIR="";
-        syslog.debug("Basedir: ["+BASEDIR+"]");
+        if(baseDir.equals("./"))
+            baseDir="";
+        syslog.debug("Basedir: ["+baseDir+"]");
         //Create logs dir
-        File FLD = new File(BASEDIR + "logs/NVL");
+        File fld = new File(baseDir + "logs/NVL");
         // mkdir creates only the last level, so the logs directory must already exist.
-        if (!FLD.exists())
-            syslog.debug("MKDir:"+FLD.getAbsolutePath() +": "+FLD.mkdir());
+        if (!fld.exists())
+            syslog.debug("MKDir:"+fld.getAbsolutePath() +": "+fld.mkdir());
         //Cleanup Old logfile
-        File FH = new File(BASEDIR + "logs/NVL/" + _N + ".txt");
+        File fh = new File(baseDir + "logs/NVL/" + Name + ".txt");
         //Create & House Keeping
-        if (FH.exists()) {
-            if (FH.delete())
+        if (fh.exists()) {
+            if (fh.delete())
                 syslog.debug("Cleared previous");
             else
                 syslog.warn("Could not clear previous");
         }
-            if (!FH.exists()) {
+            if (!fh.exists()) {
                 try {
-                    syslog.debug("CreateFile "+FH.getAbsolutePath()+": "+FH.createNewFile());
-                } catch (IOException _E) {
-                    syslog.warn("CreateFile exception: "+_E);
+                    syslog.debug("CreateFile "+fh.getAbsolutePath()+": "+fh.createNewFile());
+                } catch (IOException e) {
+                    syslog.warn("CreateFile exception: "+e);
                 }
             }
-            return FH;
+            return fh;
 
     }
 }
