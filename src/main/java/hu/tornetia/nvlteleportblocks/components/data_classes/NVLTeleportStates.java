@@ -14,9 +14,9 @@ public enum NVLTeleportStates implements StringRepresentable {
 
     private final String name;
     private final int fNum;
-    NVLTeleportStates(String _name, int _num) {
-        this.name = _name;
-        this.fNum = _num;
+    NVLTeleportStates(String n, int num) {
+        this.name = n;
+        this.fNum = num;
     }
 
     /***

@@ -40,11 +40,11 @@ public class NVLItemTPCoordinateStorage extends NVLItem {
         Level level = context.getLevel();
         Player player = context.getPlayer();
         BlockPos clickedPos = context.getClickedPos();
-        Block traget = level.getBlockState(clickedPos).getBlock();
+        Block block = level.getBlockState(clickedPos).getBlock();
 
         InteractionResult result;
         // Clicking a target block overwrites any coordinates already stored on the stack.
-        if (traget instanceof NVLBlockTeleportTarget && player != null) {
+        if (block instanceof NVLBlockTeleportTarget && player != null) {
             // Only the dimension path is stored and the namespace is dropped, e.g.
             // minecraft:overworld is saved as "overworld".
             NVLItemTPCSProperties props = new NVLItemTPCSProperties(clickedPos.getX(), clickedPos.getY(), clickedPos.getZ(), level.dimension().location().getPath());
@@ -53,10 +53,10 @@ public class NVLItemTPCoordinateStorage extends NVLItem {
             setProperties(context.getItemInHand(), props);
             SendMessage(level, player, "configured", message);
             result = InteractionResult.SUCCESS;
-        } else if (traget instanceof NVLBlockTeleportSender && player != null) {
-            BlockEntity BE = level.getBlockEntity(clickedPos);
+        } else if (block instanceof NVLBlockTeleportSender && player != null) {
+            BlockEntity be = level.getBlockEntity(clickedPos);
             // Any other block entity on a sender block gives no message but still returns SUCCESS.
-            if (BE instanceof NVLBlockEntityTeleportSender) {
+            if (be instanceof NVLBlockEntityTeleportSender) {
                 ItemStack stack = context.getItemInHand();
                 NVLItemTPCSProperties props = getProperties(stack);
                 // DEFAULT counts as unconfigured. A stored target always has a non-empty dim, so
@@ -66,7 +66,7 @@ public class NVLItemTPCoordinateStorage extends NVLItem {
                     if (props.dim.equals(level.dimension().location().getPath())) {
                         BlockPos p = new BlockPos(props.x, props.y, props.z);
                         // Result is "messageKey" or "messageKey:extraText"
-                        String key = ((NVLBlockEntityTeleportSender) BE).SetTarget(p);
+                        String key = ((NVLBlockEntityTeleportSender) be).SetTarget(p);
                         // Only the text between the first and second colon is shown, and anything
                         // after a second colon is dropped.
                         String[] keys = key.split(":");
